@@ -23,6 +23,9 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+	private static final Class<?>[] PAGES = {Meth1Activity.class, Meth2Activity.class, Meth3Activity.class,
+			Meth4Activity.class, Meth5Activity.class, Meth6Activity.class};
+
 	private static Activity open(Class<? extends Activity> page) {
 		Activity activity = Robolectric.buildActivity(page).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -56,18 +59,22 @@ public class AppTest {
 		assertTrue(System.currentTimeMillis() >= notBefore);
 	}
 
+	/** Opens page and checks that it moves on by itself to the next page, ms after it opened. */
+	private static void assertMovesOn(Class<? extends Activity> page, Class<?> next, long ms) throws InterruptedException {
+		open(FoufActivity.class); // the host's first page loads slowly: the timed one comes second
+		long start = System.currentTimeMillis();
+		assertOpens(open(page), next, start + ms);
+	}
+
 	@Test
 	public void mainShowsItsInterstitialThenOpensTwopagAfterSevenSeconds() throws Exception {
-		long start = System.currentTimeMillis();
-		Activity main = open(MainActivity.class);
+		assertMovesOn(MainActivity.class, TwopagActivity.class, 7000);
 		assertEquals("shown: ca-app-pub-0000000000000000/0000000000;", shown());
-		assertOpens(main, TwopagActivity.class, start + 7000);
 	}
 
 	@Test
 	public void twopagOpensThreepagAfterFourSeconds() throws Exception {
-		long start = System.currentTimeMillis();
-		assertOpens(open(TwopagActivity.class), ThreepagActivity.class, start + 4000);
+		assertMovesOn(TwopagActivity.class, ThreepagActivity.class, 4000);
 	}
 
 	@Test
@@ -81,26 +88,22 @@ public class AppTest {
 	@Test
 	public void foufButtonsOpenTheSixPages() throws Exception {
 		Activity fouf = open(FoufActivity.class);
-		Class<?>[] pages = {Meth1Activity.class, Meth2Activity.class, Meth3Activity.class,
-				Meth4Activity.class, Meth5Activity.class, Meth6Activity.class};
-		for (int i = 0; i < pages.length; i++) {
+		for (int i = 0; i < PAGES.length; i++) {
 			page(fouf).getChildAt(i).performClick();
-			assertOpens(fouf, pages[i], 0);
+			assertOpens(fouf, PAGES[i], 0);
 		}
 	}
 
 	@Test
 	public void eachPageShowsItsOwnAssetAndTheInterstitialsShowWhereLoaded() throws Exception {
-		Class<?>[] pages = {Meth1Activity.class, Meth2Activity.class, Meth3Activity.class,
-				Meth4Activity.class, Meth5Activity.class, Meth6Activity.class};
 		String[] interstitials = {"", "shown: ca-app-pub-1111111111111111/1111111111;",
 				"shown: ca-app-pub-0000000000000000/0000000000;", "",
 				"shown: ca-app-pub-1111111111111111/1111111111;", ""};
-		for (int i = 0; i < pages.length; i++) {
-			Activity page = open(pages[i].asSubclass(Activity.class));
+		for (int i = 0; i < PAGES.length; i++) {
+			Activity meth = open(PAGES[i].asSubclass(Activity.class));
 			String asset = new String(Files.readAllBytes(Paths.get("src/main/assets/met" + (i + 1) + ".txt")),
 					StandardCharsets.UTF_8);
-			assertEquals(asset, ((TextView) page.findViewById(R.id.textView)).getText().toString());
+			assertEquals(asset, ((TextView) meth.findViewById(R.id.textView)).getText().toString());
 			assertEquals(interstitials[i], shown());
 		}
 	}
