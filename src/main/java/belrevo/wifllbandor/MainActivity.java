@@ -10,6 +10,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends ActionBarActivity {
 	private InterstitialAd iti;
+	private Thread background;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class MainActivity extends ActionBarActivity {
 
 		// Waits 7000 ms off the UI thread, then opens TwopagActivity. Any exception, including an
 		// interrupt, skips the navigation.
-		Thread background = new Thread() {
+		background = new Thread() {
 		public void run() {
 
 		try {
@@ -59,4 +60,10 @@ public class MainActivity extends ActionBarActivity {
 	}
 
 
+	@Override
+	protected void onDestroy() {
+		// Rotating or backing out of the screen must not open the next one: the interrupt skips it.
+		background.interrupt();
+		super.onDestroy();
+	}
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 
 public class TwopagActivity extends ActionBarActivity {
+	private Thread background;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -12,7 +14,7 @@ public class TwopagActivity extends ActionBarActivity {
 
 		// Waits 4000 ms off the UI thread, then opens ThreepagActivity. Any exception skips the
 		// navigation.
-		Thread background = new Thread() {
+		background = new Thread() {
 		public void run() {
 
 		try {
@@ -36,4 +38,10 @@ public class TwopagActivity extends ActionBarActivity {
 
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// Rotating or backing out of the screen must not open the next one: the interrupt skips it.
+		background.interrupt();
+		super.onDestroy();
+	}
 }

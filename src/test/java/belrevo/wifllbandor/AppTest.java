@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,21 @@ public class AppTest {
 	@Test
 	public void twopagOpensThreepagAfterFourSeconds() throws Exception {
 		assertMovesOn(TwopagActivity.class, ThreepagActivity.class, 4000);
+	}
+
+	@Test
+	public void mainAndTwopagLeftOrTurnedOpenTheirNextPageOnlyOnce() throws Exception {
+		for (Class<? extends Activity> page : new Class[] {MainActivity.class, TwopagActivity.class}) {
+			Robolectric.buildActivity(page).setup().pause().stop().destroy(); // the user backs out
+			Robolectric.buildActivity(page).setup().recreate(); // the device is rotated
+		}
+		Thread.sleep(8000);
+		StringBuilder opened = new StringBuilder();
+		Intent next;
+		while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+			opened.append(next.getComponent().getShortClassName()).append(';');
+		}
+		assertEquals(".TwopagActivity;.ThreepagActivity;", opened.toString()); // the latest first
 	}
 
 	@Test
