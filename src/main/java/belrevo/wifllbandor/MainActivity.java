@@ -9,25 +9,25 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends ActionBarActivity {
-	private InterstitialAd iti;
+	private InterstitialAd interstitial;
 	private Thread background;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		iti = new InterstitialAd(this);
-		iti.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest AdRequest = new AdRequest.Builder().build();
-		iti.loadAd(AdRequest);
+		interstitial.loadAd(AdRequest);
 		// Shows the interstitial as soon as it finishes loading. isLoaded() is checked again
 		// before show().
-		iti.setAdListener(new AdListener(){
+		interstitial.setAdListener(new AdListener(){
 
 			@Override
 			public void onAdLoaded() {
-				if (iti.isLoaded()) {
-				iti.show();
+				if (interstitial.isLoaded()) {
+				interstitial.show();
 				}
 			}
 			

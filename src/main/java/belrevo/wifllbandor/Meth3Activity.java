@@ -24,7 +24,7 @@ public class Meth3Activity extends ActionBarActivity {
 	InputStream is;
 	BufferedReader reader;
 	TextView Text;
-	private InterstitialAd iti;
+	private InterstitialAd interstitial;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,18 +36,18 @@ public class Meth3Activity extends ActionBarActivity {
 		
 		
 		
-		iti = new InterstitialAd(this);
-		iti.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest AdRequest = new AdRequest.Builder().build();
-		iti.loadAd(AdRequest);
+		interstitial.loadAd(AdRequest);
 		// Shows the interstitial as soon as onAdLoaded fires. isLoaded() is checked again before
 		// show().
-		iti.setAdListener(new AdListener(){
+		interstitial.setAdListener(new AdListener(){
 
 			@Override
 			public void onAdLoaded() {
-				if (iti.isLoaded()) {
-				iti.show();
+				if (interstitial.isLoaded()) {
+				interstitial.show();
 				}
 			}
 			

@@ -24,7 +24,7 @@ public class Meth5Activity extends ActionBarActivity {
 	InputStream is;
 	BufferedReader reader;
 	TextView Text;
-	private InterstitialAd iti;
+	private InterstitialAd interstitial;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -33,18 +33,18 @@ public class Meth5Activity extends ActionBarActivity {
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		iti = new InterstitialAd(this);
-		iti.setAdUnitId("ca-app-pub-1111111111111111/1111111111");
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("ca-app-pub-1111111111111111/1111111111");
 		AdRequest AdRequest = new AdRequest.Builder().build();
-		iti.loadAd(AdRequest);
+		interstitial.loadAd(AdRequest);
 		// Shows the interstitial as soon as onAdLoaded fires. isLoaded() is checked again before
 		// show().
-		iti.setAdListener(new AdListener(){
+		interstitial.setAdListener(new AdListener(){
 
 			@Override
 			public void onAdLoaded() {
-				if (iti.isLoaded()) {
-				iti.show();
+				if (interstitial.isLoaded()) {
+				interstitial.show();
 				}
 			}
 			

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * FoufActivity.
  */
 public class ThreepagActivity extends ActionBarActivity {
-	private InterstitialAd iti;
+	private InterstitialAd interstitial;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -24,17 +24,17 @@ public class ThreepagActivity extends ActionBarActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		iti = new InterstitialAd(this);
-		iti.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest AdRequest = new AdRequest.Builder().build();
-		iti.loadAd(AdRequest);
+		interstitial.loadAd(AdRequest);
 		// Shows the interstitial as soon as it loads. isLoaded() is checked again before show().
-		iti.setAdListener(new AdListener(){
+		interstitial.setAdListener(new AdListener(){
 
 			@Override
 			public void onAdLoaded() {
-				if (iti.isLoaded()) {
-				iti.show();
+				if (interstitial.isLoaded()) {
+				interstitial.show();
 				}
 			}
 			
