@@ -18,8 +18,7 @@ public class MainActivity extends ActionBarActivity {
 		setContentView(R.layout.activity_main);
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		AdRequest AdRequest = new AdRequest.Builder().build();
-		interstitial.loadAd(AdRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		// Shows the interstitial as soon as it finishes loading. isLoaded() is checked again
 		// before show().
 		interstitial.setAdListener(new AdListener(){

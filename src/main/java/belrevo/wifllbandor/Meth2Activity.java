@@ -36,8 +36,7 @@ public class Meth2Activity extends ActionBarActivity {
 		
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-1111111111111111/1111111111");
-		AdRequest AdRequest = new AdRequest.Builder().build();
-		interstitial.loadAd(AdRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		// Shows the interstitial as soon as onAdLoaded fires. isLoaded() is checked again before
 		// show().
 		interstitial.setAdListener(new AdListener(){

@@ -38,8 +38,7 @@ public class Meth3Activity extends ActionBarActivity {
 		
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		AdRequest AdRequest = new AdRequest.Builder().build();
-		interstitial.loadAd(AdRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		// Shows the interstitial as soon as onAdLoaded fires. isLoaded() is checked again before
 		// show().
 		interstitial.setAdListener(new AdListener(){

@@ -26,8 +26,7 @@ public class ThreepagActivity extends ActionBarActivity {
 		
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		AdRequest AdRequest = new AdRequest.Builder().build();
-		interstitial.loadAd(AdRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		// Shows the interstitial as soon as it loads. isLoaded() is checked again before show().
 		interstitial.setAdListener(new AdListener(){
 
